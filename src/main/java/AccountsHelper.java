@@ -15,11 +15,11 @@ public class AccountsHelper {
 			return "";
 		}
 		String retVal = "";
-        String urlOne = rectifyConnectionsUrl(serverUrl);
-        urlOne = getServerWithContextRootUrl(urlOne);
+        String contextRootUrl = rectifyConnectionsUrl(serverUrl);
+        contextRootUrl = getServerWithContextRootUrl(contextRootUrl);
         URL url = null;
         try {
-            url = new URL(urlOne);
+            url = new URL(contextRootUrl);
             if (url.getPort() == 9080)
                 retVal = new StringBuffer().append("https://").append(url.getHost()).append(":9443").append(url.getPath()).append("/j_security_check").toString();
             else if (url.getPort() != -1)
