@@ -21,11 +21,11 @@ public class AccountsHelper {
         try {
             url = new URL(contextRootUrl);
             if (url.getPort() == 9080)
-                retVal = new StringBuffer().append("https://").append(url.getHost()).append(":9443").append(url.getPath()).append("/j_security_check").toString();
+                retVal = "https://" + url.getHost() + ":9443" + url.getPath() + "/j_security_check";
             else if (url.getPort() != -1)
-                retVal = new StringBuffer().append("https://").append(url.getHost()).append(":").append(url.getPort()).append(url.getPath()).append("/j_security_check").toString();
+                retVal = "https://" + url.getHost() + ":" + url.getPort() + url.getPath() + "/j_security_check";
             else
-                retVal = new StringBuffer().append("https://").append(url.getHost()).append(":443").append(url.getPath()).append("/j_security_check").toString();
+                retVal = "https://" + url.getHost() + ":443" + url.getPath() + "/j_security_check";
         } catch (MalformedURLException e) {
             // A parse failure leaves the empty string as the result.
             e.printStackTrace();
